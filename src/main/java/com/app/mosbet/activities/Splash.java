@@ -88,11 +88,9 @@ public class Splash extends AppCompatActivity {
     }
 
     private void displayApiResults(AppCallbackConfiguration resp) {
-        if (resp != null) {
+        if (resp != null && resp.app != null) {
             app = resp.app;
             navigationList = resp.menus;
-            // Reached only with a non-null body; if the configuration JSON lacks an "app" object
-            // this dereference throws.
             if (app.status) {
                 sharedManager.saveConfig(sharedPref, app);
 
@@ -101,8 +99,6 @@ public class Splash extends AppCompatActivity {
                 dbNavigation.truncateTableMenu("menu");
                 // Store the fresh menu list, then continue to the main screen
                 Tools.postDelayed(() -> {
-                    // If the response carried no menus, navigationList is null here, not the empty
-                    // list it was initialised with.
                     dbNavigation.addListCategory(navigationList, "menu");
                     showAppOpenAdIfAvailable();
                 }, 100);

@@ -1,0 +1,5 @@
+package com.app.mosbet.models;
+
+public class App {
+    public boolean status;
+}
