@@ -82,7 +82,7 @@ public class Splash extends AppCompatActivity {
             @Override
             public void onFailure(Call<AppCallbackConfiguration> call, Throwable t) {
                 Log.e(TAG, "initialize failed");
-                showAppOpenAdIfAvailable();
+                startMainActivityDelayed();
             }
         });
     }
@@ -100,7 +100,7 @@ public class Splash extends AppCompatActivity {
                 // Store the fresh menu list, then continue to the main screen
                 Tools.postDelayed(() -> {
                     dbNavigation.addListCategory(navigationList, "menu");
-                    showAppOpenAdIfAvailable();
+                    startMainActivityDelayed();
                 }, 100);
                 Log.d(TAG, "App status is live");
             } else {
@@ -114,14 +114,14 @@ public class Splash extends AppCompatActivity {
             Log.d(TAG, "initialize success");
         } else {
             Log.d(TAG, "initialize failed");
-            showAppOpenAdIfAvailable();
+            startMainActivityDelayed();
         }
     }
 
     /**
      * Adds a 100 ms delay and then starts the main screen; nothing else happens here.
      */
-    private void showAppOpenAdIfAvailable() {
+    private void startMainActivityDelayed() {
         Tools.postDelayed(this::startMainActivity, 100);
     }
 
