@@ -75,8 +75,7 @@ public class Splash extends AppCompatActivity {
         callbackConfigCall.enqueue(new Callback<AppCallbackConfiguration>() {
             @Override
             public void onResponse(Call<AppCallbackConfiguration> call, Response<AppCallbackConfiguration> response) {
-                AppCallbackConfiguration resp = response.body();
-                displayApiResults(resp);
+                displayApiResults(response.body());
             }
 
             @Override
